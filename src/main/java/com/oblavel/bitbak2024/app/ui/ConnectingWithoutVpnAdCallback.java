@@ -1,0 +1,95 @@
+package com.oblavel.bitbak2024.app.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.core.content.b_2;
+import androidx.datastore.preferences.protobuf.f_2;
+
+import com.oblavel.bitbak2024.app.App;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import runtime.NullChecks;
+
+/**
+ * Connect interstitial under detail WithOutVPN. Unlike the ByVPN callback, both dismissal and a
+ * failed show start the connection and then finish the screen.
+ */
+public final class ConnectingWithoutVpnAdCallback extends FullScreenContentCallback {
+    final ConnectingActivity activity;
+
+    ConnectingWithoutVpnAdCallback(ConnectingActivity connectingActivity) {
+        this.activity = connectingActivity;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "WithOutVPN");
+        int i = App.initMarker;
+        b_2.j("IntConAdClicked9.0", bundleB);
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "WithOutVPN");
+        int i = App.initMarker;
+        b_2.j("IntConAdDismissedFullScreenContent9.0", bundleB);
+        ConnectingActivity.setInterstitialAd(this.activity, null);
+        // The connect broadcast waits until the ad closes, so connecting starts only after the
+        // user leaves the ad.
+        this.activity.sendBroadcast(new Intent("aysoovpnconnectV2rayBroadCastIntentFilter"));
+        this.activity.finishConnecting();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        NullChecks.checkParameter("adError", adError);
+        StringBuilder sb = new StringBuilder("domain: ");
+        sb.append(adError.getDomain());
+        sb.append(", code: ");
+        sb.append(adError.getCode());
+        sb.append(", message: ");
+        sb.append(adError.getMessage());
+        // This detail has no space after "Error:", while the ByVPN callback's has one.
+        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "WithOutVPN - Error:" + sb.toString());
+        int i = App.initMarker;
+        b_2.j("IntConAdFailedToShowFullScreenContent9.0", bundleB);
+        ConnectingActivity.setInterstitialAd(this.activity, null);
+        this.activity.handleAdFailure();
+        // A failed show still connects, exactly as dismissal does, so the user is never left
+        // unconnected by an ad problem.
+        this.activity.sendBroadcast(new Intent("aysoovpnconnectV2rayBroadCastIntentFilter"));
+        this.activity.finishConnecting();
+    }
+
+    @Override
+    public final void onAdImpression() {
+        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "WithOutVPN");
+        int i = App.initMarker;
+        b_2.j("IntConAdImpression9.0", bundleB);
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        // The connect time is saved before the event is reported, and nothing is scheduled
+        // afterwards, unlike the ByVPN callback.
+        ConnectingActivity connectingActivity = this.activity;
+        NullChecks.checkParameter("context", connectingActivity);
+        try {
+            // Remember the connect time in seconds.
+            long currentTimeMillis = System.currentTimeMillis() / 1000;
+            SharedPreferences sharedPreferences = connectingActivity.getSharedPreferences(connectingActivity.getPackageName() + "_timers", 0);
+            NullChecks.checkExpression("getSharedPreferences(...)", sharedPreferences);
+            SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+            editorEdit.putLong("connect", currentTimeMillis);
+            editorEdit.apply();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "WithOutVPN");
+        int i = App.initMarker;
+        b_2.j("IntConAdShowedFullScreenContent9.0", bundleB);
+    }
+}

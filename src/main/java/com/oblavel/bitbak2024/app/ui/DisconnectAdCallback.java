@@ -1,0 +1,75 @@
+package com.oblavel.bitbak2024.app.ui;
+
+import android.os.Bundle;
+
+import androidx.core.content.b_2;
+import androidx.datastore.preferences.protobuf.f_2;
+
+import com.oblavel.bitbak2024.app.App;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import runtime.NullChecks;
+
+/**
+ * Full-screen events for the disconnect interstitial, reported with label InterstitialDisconnect.
+ * Dismissal and a failed show both clear the ad and finish the activity, so the screen closes
+ * either way.
+ */
+public final class DisconnectAdCallback extends FullScreenContentCallback {
+    final DisConnectingActivity activity;
+
+    DisconnectAdCallback(DisConnectingActivity disConnectingActivity) {
+        this.activity = disConnectingActivity;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        Bundle bundleB = f_2.b("label", "InterstitialDisconnect", "detail", "WithoutVPN");
+        int i = App.initMarker;
+        b_2.j("IntDisAdClicked9.0", bundleB);
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        Bundle bundleB = f_2.b("label", "InterstitialDisconnect", "detail", "WithoutVPN");
+        int i = App.initMarker;
+        b_2.j("IntDisAdDismissedFullScreenContent9.0", bundleB);
+        // The single-use ad is cleared before finishing, so the closed activity keeps no reference
+        // to a spent ad.
+        DisConnectingActivity.setInterstitialAd(this.activity, null);
+        this.activity.finish();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        NullChecks.checkParameter("adError", adError);
+        StringBuilder sb = new StringBuilder("domain: ");
+        sb.append(adError.getDomain());
+        sb.append(", code: ");
+        sb.append(adError.getCode());
+        sb.append(", message: ");
+        sb.append(adError.getMessage());
+        Bundle bundleB = f_2.b("label", "InterstitialDisconnect", "detail", "WithoutVPN - Error: ".concat(sb.toString()));
+        int i = App.initMarker;
+        b_2.j("IntDisAdFailedToShowFullScreenContent9.0", bundleB);
+        DisConnectingActivity.setInterstitialAd(this.activity, null);
+        // No retry: a failed show ends the screen just as a dismissal does.
+        this.activity.finish();
+    }
+
+    @Override
+    public final void onAdImpression() {
+        Bundle bundleB = f_2.b("label", "InterstitialDisconnect", "detail", "WithoutVPN");
+        int i = App.initMarker;
+        b_2.j("IntDisAdImpression9.0", bundleB);
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        Bundle bundleB = f_2.b("label", "InterstitialDisconnect", "detail", "WithoutVPN");
+        int i = App.initMarker;
+        // Showing only reports the event, and finishing waits for dismissal.
+        b_2.j("IntDisAdShowedFullScreenContent9.0", bundleB);
+    }
+}

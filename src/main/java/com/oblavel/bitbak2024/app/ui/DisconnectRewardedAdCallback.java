@@ -1,0 +1,75 @@
+package com.oblavel.bitbak2024.app.ui;
+
+import android.os.Bundle;
+
+import androidx.core.content.b_2;
+import androidx.datastore.preferences.protobuf.f_2;
+
+import com.oblavel.bitbak2024.app.App;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import runtime.NullChecks;
+
+/**
+ * Full-screen events for the rewarded disconnect interstitial. It matches DisconnectAdCallback but
+ * uses the rewarded slot and its own event names prefixed RewInt.
+ */
+public final class DisconnectRewardedAdCallback extends FullScreenContentCallback {
+    final DisConnectingActivity activity;
+
+    DisconnectRewardedAdCallback(DisConnectingActivity disConnectingActivity) {
+        this.activity = disConnectingActivity;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        Bundle bundleB = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
+        int i = App.initMarker;
+        b_2.j("RewIntDisAdClicked9.0", bundleB);
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        Bundle bundleB = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
+        int i = App.initMarker;
+        b_2.j("RewIntDisAdDismissedFullScreenContent9.0", bundleB);
+        // Only the rewarded slot is cleared, and the plain interstitial slot is left as it is.
+        DisConnectingActivity.setRewardedInterstitialAd(this.activity, null);
+        this.activity.finish();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        NullChecks.checkParameter("adError", adError);
+        StringBuilder sb = new StringBuilder("domain: ");
+        sb.append(adError.getDomain());
+        sb.append(", code: ");
+        sb.append(adError.getCode());
+        sb.append(", message: ");
+        sb.append(adError.getMessage());
+        Bundle bundleB = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN - Error: ".concat(sb.toString()));
+        int i = App.initMarker;
+        b_2.j("RewIntDisAdFailedToShowFullScreenContent9.0", bundleB);
+        DisConnectingActivity.setRewardedInterstitialAd(this.activity, null);
+        // A failed show finishes the screen just as a dismissal does, so the user is never stuck
+        // on it.
+        this.activity.finish();
+    }
+
+    @Override
+    public final void onAdImpression() {
+        Bundle bundleB = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
+        int i = App.initMarker;
+        b_2.j("RewIntDisAdImpression9.0", bundleB);
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        // Showing only reports the event, and the activity finishes later, on dismissal or
+        // failure.
+        Bundle bundleB = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
+        int i = App.initMarker;
+        b_2.j("RewIntDisAdShowedFullScreenContent9.0", bundleB);
+    }
+}
