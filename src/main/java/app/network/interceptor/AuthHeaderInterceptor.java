@@ -5,9 +5,10 @@ import android.os.Build;
 import com.oblavel.bitbak2024.app.App;
 import com.oblavel.bitbak2024.data.remote.di.ApiModule;
 
+import java.io.IOException;
 import java.util.UUID;
 
-import app.device.DeviceIdProvider;
+import util.DeviceIdProvider;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,7 +19,7 @@ import okhttp3.Response;
  */
 public final class AuthHeaderInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder newBuilder = chain.request().newBuilder();
         newBuilder.addHeader("Authorization", "ApiKey API_KEY_PLACEHOLDER");
         newBuilder.addHeader("appApiKey", "APP_API_KEY_PLACEHOLDER");

@@ -13,7 +13,7 @@ import com.oblavel.bitbak2024.app.ui.cv.TextViewMedium;
 import com.oblavel.bitbak2024.app.ui.cv.TextViewRegular;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
+import app.ui.util.ViewFinder;
 
 public final class CardItemBinding {
     @NonNull
@@ -40,12 +40,12 @@ public final class CardItemBinding {
         View root = inflater.inflate(R.layout.card_item, parent, false);
         int id = R.id.cardImageIcon;
         // The icon must exist but is not stored.
-        if (((ImageView) ViewFinder.findChildViewById(root, R.id.cardImageIcon)) != null) {
+        if (((ImageView) ViewFinder.findChildView(root, R.id.cardImageIcon)) != null) {
             id = R.id.cardTextPrimary;
-            TextViewRegular textViewRegular = (TextViewRegular) ViewFinder.findChildViewById(root, R.id.cardTextPrimary);
+            TextViewRegular textViewRegular = (TextViewRegular) ViewFinder.findChildView(root, R.id.cardTextPrimary);
             if (textViewRegular != null) {
                 id = R.id.cardTextSecondary;
-                TextViewMedium textViewMedium = (TextViewMedium) ViewFinder.findChildViewById(root, R.id.cardTextSecondary);
+                TextViewMedium textViewMedium = (TextViewMedium) ViewFinder.findChildView(root, R.id.cardTextSecondary);
                 if (textViewMedium != null) {
                     // cardTextPrimary ends up as secondaryText, and cardTextSecondary as
                     // primaryText.

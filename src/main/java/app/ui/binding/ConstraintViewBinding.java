@@ -11,7 +11,7 @@ import com.oblavel.bitbak2024.R;
 import com.oblavel.bitbak2024.app.ui.cv.TextViewBold;
 import com.oblavel.bitbak2024.app.ui.cv.TextViewRegular;
 
-import util.ViewFinder;
+import app.ui.util.ViewFinder;
 
 /**
  * Keeps the root and two text views. bind() also requires seven other children to exist, though it
@@ -42,33 +42,33 @@ public final class ConstraintViewBinding {
     public static ConstraintViewBinding bind(@NonNull View root) {
         // id always holds the view being checked, so the error names the first missing one
         int id = R.id.iconBackground;
-        ImageView img1 = (ImageView) ViewFinder.findChildViewById(root, R.id.iconBackground);
+        ImageView img1 = (ImageView) ViewFinder.findChildView(root, R.id.iconBackground);
         if (img1 != null) {
             id = R.id.iconPrimary;
-            ImageView img2 = (ImageView) ViewFinder.findChildViewById(root, R.id.iconPrimary);
+            ImageView img2 = (ImageView) ViewFinder.findChildView(root, R.id.iconPrimary);
             if (img2 != null) {
                 id = R.id.imageContainer;
-                ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.imageContainer);
+                ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewFinder.findChildView(root, R.id.imageContainer);
                 if (constraintLayout1 != null) {
                     id = R.id.mainContainer;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.mainContainer);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(root, R.id.mainContainer);
                     if (constraintLayout2 != null) {
                         id = R.id.rightContainer;
-                        LinearLayoutCompat linearLayoutCompat1 = (LinearLayoutCompat) ViewFinder.findChildViewById(root, R.id.rightContainer);
+                        LinearLayoutCompat linearLayoutCompat1 = (LinearLayoutCompat) ViewFinder.findChildView(root, R.id.rightContainer);
                         if (linearLayoutCompat1 != null) {
                             id = R.id.textContainerLayout;
-                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChildViewById(root, R.id.textContainerLayout);
+                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChildView(root, R.id.textContainerLayout);
                             if (linearLayoutCompat2 != null) {
                                 id = R.id.textPrimary;
-                                TextViewBold textViewBold1 = (TextViewBold) ViewFinder.findChildViewById(root, R.id.textPrimary);
+                                TextViewBold textViewBold1 = (TextViewBold) ViewFinder.findChildView(root, R.id.textPrimary);
                                 if (textViewBold1 != null) {
                                     id = R.id.textSecondary;
-                                    TextViewRegular textViewRegular = (TextViewRegular) ViewFinder.findChildViewById(root, R.id.textSecondary);
+                                    TextViewRegular textViewRegular = (TextViewRegular) ViewFinder.findChildView(root, R.id.textSecondary);
                                     if (textViewRegular != null) {
                                         id = R.id.textTertiary;
                                         // secondaryText is filled from textTertiary. textSecondary
                                         // is checked above but not stored.
-                                        TextViewBold textViewBold2 = (TextViewBold) ViewFinder.findChildViewById(root, R.id.textTertiary);
+                                        TextViewBold textViewBold2 = (TextViewBold) ViewFinder.findChildView(root, R.id.textTertiary);
                                         if (textViewBold2 != null) {
                                             return new ConstraintViewBinding((ConstraintLayout) root, textViewBold1, textViewBold2);
                                         }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.oblavel.bitbak2024.app.ui.cv.ButtonRegular;
 import com.oblavel.bitbak2024.app.ui.cv.TextViewExtraBold;
 
 import app.R;
@@ -36,6 +37,7 @@ public final class HomeScreenBinding {
     public final TextView phoneArea3;
     public final TextViewExtraBold phoneNumber;
     public final TextView privateLocaionName;
+    public final ButtonRegular rewardView;
     private final ConstraintLayout rootView;
     public final ToolbarBinding toolbarInclude;
     public final TextViewExtraBold user_type_title;
@@ -44,7 +46,7 @@ public final class HomeScreenBinding {
      * Parameters are positional and many share a type, so a swap in the inflate call still
      * compiles. The assignments below define which view lands in which field.
      */
-    private HomeScreenBinding(ConstraintLayout constraintLayout, ToolbarBinding toolbarBinding, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, LottieAnimationView lottieAnimationView, ConstraintViewBinding constraintViewBinding, ConstraintLayout constraintLayout2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout3, PanelBinding panelBinding, TextViewExtraBold textViewExtraBold, TextView textView, TextView textView2, TextViewExtraBold textViewExtraBold2, TextView textView3) {
+    private HomeScreenBinding(ConstraintLayout constraintLayout, ToolbarBinding toolbarBinding, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, LottieAnimationView lottieAnimationView, ConstraintViewBinding constraintViewBinding, ConstraintLayout constraintLayout2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout3, PanelBinding panelBinding, TextViewExtraBold textViewExtraBold, TextView textView, TextView textView2, TextViewExtraBold textViewExtraBold2, TextView textView3, ButtonRegular buttonRegular) {
         this.rootView = constraintLayout;
         this.toolbarInclude = toolbarBinding;
         this.fl_bg = frameLayout;
@@ -68,6 +70,7 @@ public final class HomeScreenBinding {
         this.phoneArea2 = textView3;
         this.phoneArea3 = textView2;
         this.phoneNumber = textViewExtraBold2;
+        this.rewardView = buttonRegular;
     }
 
     /**
@@ -154,10 +157,14 @@ public final class HomeScreenBinding {
                                                                                             i = R.id.phone_area2;
                                                                                             TextView textView3 = (TextView) ViewFinder.findChildView(viewInflate, R.id.phone_area2);
                                                                                             if (textView3 != null) {
-                                                                                                // The root is passed twice, as both the first and
-                                                                                                // the eighth argument, to match the constructor's
-                                                                                                // parameter layout.
-                                                                                                return new HomeScreenBinding(constraintLayout, toolbarBindingBind, frameLayout, imageView, imageView2, lottieAnimationView, constraintViewBindingBind, constraintLayout, imageView3, imageView4, imageView5, imageView6, imageView7, linearLayoutCompat2, constraintLayout2, panelBindingBind, textViewExtraBold, textView, textView2, textViewExtraBold2, textView3);
+                                                                                                i = R.id.reward_view;
+                                                                                                ButtonRegular buttonRegular = (ButtonRegular) ViewFinder.findChildView(viewInflate, R.id.reward_view);
+                                                                                                if (buttonRegular != null) {
+                                                                                                    // The root is passed twice, as both the first and
+                                                                                                    // the eighth argument, to match the constructor's
+                                                                                                    // parameter layout.
+                                                                                                    return new HomeScreenBinding(constraintLayout, toolbarBindingBind, frameLayout, imageView, imageView2, lottieAnimationView, constraintViewBindingBind, constraintLayout, imageView3, imageView4, imageView5, imageView6, imageView7, linearLayoutCompat2, constraintLayout2, panelBindingBind, textViewExtraBold, textView, textView2, textViewExtraBold2, textView3, buttonRegular);
+                                                                                                }
                                                                                             }
                                                                                         }
                                                                                     }

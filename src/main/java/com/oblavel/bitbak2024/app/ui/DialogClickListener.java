@@ -9,8 +9,8 @@ import com.oblavel.bitbak2024.app.R;
 import com.oblavel.bitbak2024.app.ui.home.MainActivity;
 import com.oblavel.bitbak2024.app.ui.splash.SplashActivity;
 import databinding.StateDialogBinding;
+import kotlin.jvm.internal.Ref;
 import util.DeviceIdProvider;
-import runtime.BooleanHolder;
 import runtime.NullChecks;
 
 // Shared click listener; kind selects which screen's dialog action runs.
@@ -22,7 +22,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
     /**
      * kind picks the branch, and primary and secondary are cast to match it: 0 takes a Dialog and
-     * a ConnectingActivity, 1 a Dialog and a MainActivity, 2 a BooleanHolder and a
+     * a ConnectingActivity, 1 a Dialog and a MainActivity, 2 a Ref.BooleanRef and a
      * StateDialogBinding, and any other kind a Dialog and a SplashActivity. Passing mismatched
      * objects only fails with a ClassCastException when the view is clicked.
      */
@@ -52,13 +52,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 mainActivity.finish();
                 return;
             case 2:
-                BooleanHolder stateSelected = (BooleanHolder) this.primary;
+                Ref.BooleanRef stateSelected = (Ref.BooleanRef) this.primary;
                 int i2 = MainActivity.initMarker;
                 NullChecks.checkParameter("$state4Selected", stateSelected);
                 NullChecks.checkParameter("$rBinding", (StateDialogBinding) this.secondary);
                 // Marks state 4 as chosen. Only its option turns red, the other three reset to
                 // blue, and both extra views are shown.
-                stateSelected.value = true;
+                stateSelected.element = true;
                 ((StateDialogBinding) this.secondary).state4Option.setBackgroundResource(R.drawable.red_roundedtextview);
                 ((StateDialogBinding) this.secondary).state2Option.setBackgroundResource(R.drawable.blue_roundedtextview);
                 ((StateDialogBinding) this.secondary).state3Option.setBackgroundResource(R.drawable.blue_roundedtextview);

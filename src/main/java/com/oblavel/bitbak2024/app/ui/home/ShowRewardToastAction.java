@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import storage.DeviceIdProvider;
+import util.DeviceIdProvider;
 
 /**
  * Action that runs when the reward is granted. It is a Kotlin no-argument function that always
