@@ -9,6 +9,14 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+        // A plain grey box where the banner would be.
+        setBackgroundColor(0xFFB0BEC5);
+    }
+
+    // As wide as its parent allows and as high as a standard banner (50dp).
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), Math.round(50 * getResources().getDisplayMetrics().density));
     }
 
     public void setAdListener(AdListener listener) {
