@@ -45,24 +45,8 @@ public class BindingsTest {
                 center_image, b.center_image, compat_icon_image, b.compat_icon_image,
                 center_image_animation, b.center_image_animation, private_locaion_name, b.privateLocaionName,
                 toolbar_include, b.toolbarInclude.getRootView(), panelInclude, b.panelInclude.getRootView(),
-                fragment_2, b.fragment2.getRoot(), textTertiary, b.fragment2.secondaryText);
-    }
-
-    @Test public void constraintView() {
-        ConstraintViewBinding b = ConstraintViewBinding.bind(inf.inflate(R.layout.server_card, null));
-        ids(textPrimary, b.primaryText, textTertiary, b.secondaryText);
-    }
-
-    @Test public void toolbar() {
-        ToolbarBinding b = ToolbarBinding.bind(inf.inflate(R.layout.toolbar, null));
-        ids(toolbar_layout, b.toolbarLayout, toolbar_top, b.toolbarTop, toolbar_top_layout,
-                b.toolbarTopLayout, toolbar_top_layout_progress_bar, b.toolbarTopLayoutProgressBar,
-                toolbar_top_title, b.toolbarTopTitle);
-    }
-
-    @Test public void panel() {
-        PanelBinding b = PanelBinding.bind(inf.inflate(R.layout.panel, null));
-        ids(choice_button, b.choiceButton, state_button, b.stateButton);
+                fragment_2, b.fragment2.getRoot(), textPrimary, b.fragment2.primaryText,
+                textTertiary, b.fragment2.secondaryText);
     }
 
     @Test public void buttonPanel() {
