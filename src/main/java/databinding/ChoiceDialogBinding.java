@@ -14,7 +14,7 @@ import app.ui.util.ViewFinder;
 
 /**
  * Binding for choice_dialog: four options, the preset description, the custom description field
- * (hidden until the fourth option is chosen) and the send button.
+ * (starts hidden) and the send button.
  */
 public final class ChoiceDialogBinding {
     private final LinearLayoutCompat rootView;
