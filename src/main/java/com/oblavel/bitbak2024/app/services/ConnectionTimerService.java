@@ -18,6 +18,7 @@ public final class ConnectionTimerService extends Service {
     public static final String TIME_EXTRA = "com.aysoo.aysoovpn.timeExtra";
     public static final Companion Companion = new Companion(null);
     private final Timer timer = new Timer();
+    private TimeTask task;
 
     // Counts connected seconds, stores them and broadcasts each tick.
     private final class TimeTask extends TimerTask {
@@ -56,10 +57,14 @@ public final class ConnectionTimerService extends Service {
     @Override
     public int onStartCommand(Intent intent, int i, int i2) {
         NullChecks.checkParameter("intent", intent);
-        // Every start adds another task to the same timer, and tasks from earlier starts keep
-        // running until onDestroy. Counting resumes from TIME_EXTRA (0 if absent), and the first
-        // tick runs at once: an extra of 30 broadcasts 31 immediately, then 32 a second later.
-        this.timer.scheduleAtFixedRate(new TimeTask(intent.getIntExtra(TIME_EXTRA, 0)), 0L, 1000L);
+        // Each start cancels the task of the previous start, so only one count runs. Counting
+        // resumes from TIME_EXTRA (0 if absent), and the first tick runs at once: an extra of 30
+        // broadcasts 31 immediately, then 32 a second later.
+        if (this.task != null) {
+            this.task.cancel();
+        }
+        this.task = new TimeTask(intent.getIntExtra(TIME_EXTRA, 0));
+        this.timer.scheduleAtFixedRate(this.task, 0L, 1000L);
         // 2 is START_NOT_STICKY, so the system does not recreate the service after killing it.
         return 2;
     }

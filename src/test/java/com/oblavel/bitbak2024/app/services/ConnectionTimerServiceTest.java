@@ -14,6 +14,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTimerServiceTest {
@@ -25,10 +26,27 @@ public class ConnectionTimerServiceTest {
             Thread.sleep(100);
         }
         service.destroy();
-        List<Integer> ticks = shadowOf(app()).getBroadcastIntents().stream()
-                .filter(intent -> ConnectionTimerService.TIMER_UPDATED.equals(intent.getAction()))
-                .map(intent -> intent.getIntExtra(ConnectionTimerService.TIME_EXTRA, -1)).collect(Collectors.toList());
+        List<Integer> ticks = ticks();
         assertEquals(List.of(31, 32), ticks.subList(0, 2));
         assertEquals(ticks.get(ticks.size() - 1).intValue(), app().getSharedPreferences("device", 0).getInt("connection_time", -1));
+    }
+
+    @Test
+    public void aSecondStartReplacesTheRunningCount() throws InterruptedException {
+        Intent start = new Intent(app(), ConnectionTimerService.class).putExtra(ConnectionTimerService.TIME_EXTRA, 100);
+        ServiceController<ConnectionTimerService> service = Robolectric.buildService(ConnectionTimerService.class, start).create().startCommand(0, 1);
+        Thread.sleep(200);
+        shadowOf(app()).clearBroadcastIntents();
+        service.withIntent(new Intent(start).putExtra(ConnectionTimerService.TIME_EXTRA, 0)).startCommand(0, 2);
+        Thread.sleep(2500);
+        service.destroy();
+        List<Integer> ticks = ticks();
+        assertEquals(IntStream.rangeClosed(1, Math.max(ticks.size(), 2)).boxed().collect(Collectors.toList()), ticks);
+    }
+
+    private static List<Integer> ticks() {
+        return shadowOf(app()).getBroadcastIntents().stream()
+                .filter(intent -> ConnectionTimerService.TIMER_UPDATED.equals(intent.getAction()))
+                .map(intent -> intent.getIntExtra(ConnectionTimerService.TIME_EXTRA, -1)).collect(Collectors.toList());
     }
 }

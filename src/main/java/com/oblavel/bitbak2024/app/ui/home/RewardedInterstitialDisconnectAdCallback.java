@@ -24,7 +24,7 @@ public final class RewardedInterstitialDisconnectAdCallback extends FullScreenCo
     @Override
     public void onAdClicked() {
         Bundle bundle = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
-        b_2.j("RewIntDisAdLoaded9.0", bundle);
+        b_2.j("RewIntDisAdClicked9.0", bundle);
     }
 
     @Override
