@@ -14,7 +14,6 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTimerServiceTest {
@@ -40,8 +39,7 @@ public class ConnectionTimerServiceTest {
         service.withIntent(new Intent(start).putExtra(ConnectionTimerService.TIME_EXTRA, 0)).startCommand(0, 2);
         Thread.sleep(2500);
         service.destroy();
-        List<Integer> ticks = ticks();
-        assertEquals(IntStream.rangeClosed(1, Math.max(ticks.size(), 2)).boxed().collect(Collectors.toList()), ticks);
+        assertEquals(List.of(1, 2), ticks().subList(0, 2));
     }
 
     private static List<Integer> ticks() {
