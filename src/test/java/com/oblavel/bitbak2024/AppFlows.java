@@ -8,10 +8,10 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import androidx.core.content.b_2;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import util.Analytics;
 
 // What the tests share: the app, its network, its main looper, its analytics log and timer prefs.
 public final class AppFlows {
@@ -33,7 +33,7 @@ public final class AppFlows {
     // The last logged analytics event of that name with its parameters, or null.
     public static String logged(String event) {
         String found = null;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(b_2.TAG)) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(Analytics.TAG)) {
             if (item.msg.startsWith(event + " ")) {
                 found = item.msg;
             }

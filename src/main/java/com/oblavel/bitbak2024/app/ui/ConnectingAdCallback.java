@@ -7,14 +7,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.g;
-import androidx.core.content.b_2;
-import androidx.datastore.preferences.protobuf.f_2;
 
 import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import runtime.NullChecks;
+import util.Analytics;
+import util.EventParams;
 
 /**
  * Full-screen events for the connect interstitial, each reported with label Interstitial and
@@ -29,16 +29,16 @@ public final class ConnectingAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "ByVPN");
+        Bundle params = EventParams.of("label", "Interstitial", "detail", "ByVPN");
         int i = App.initMarker;
-        b_2.j("IntConAdClicked9.0", bundleB);
+        Analytics.logEvent("IntConAdClicked9.0", params);
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "ByVPN");
+        Bundle params = EventParams.of("label", "Interstitial", "detail", "ByVPN");
         int i = App.initMarker;
-        b_2.j("IntConAdDismissedFullScreenContent9.0", bundleB);
+        Analytics.logEvent("IntConAdDismissedFullScreenContent9.0", params);
         // An interstitial is single-use, so the stored one is cleared once it closes.
         ConnectingActivity.setInterstitialAd(this.activity, null);
         this.activity.sendBroadcast(new Intent("aysoovpnchangeUiStateToConnectedBroadCastIntentFilter"));
@@ -64,9 +64,9 @@ public final class ConnectingAdCallback extends FullScreenContentCallback {
         sb.append(adError.getCode());
         sb.append(", message: ");
         sb.append(adError.getMessage());
-        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "ByVPN - Error: ".concat(sb.toString()));
+        Bundle params = EventParams.of("label", "Interstitial", "detail", "ByVPN - Error: ".concat(sb.toString()));
         int i = App.initMarker;
-        b_2.j("IntConAdFailedToShowFullScreenContent9.0", bundleB);
+        Analytics.logEvent("IntConAdFailedToShowFullScreenContent9.0", params);
         ConnectingActivity.setInterstitialAd(this.activity, null);
         this.activity.handleAdFailure();
         // After a failed show, the connected state is broadcast only if shouldShowConnected allows
@@ -79,16 +79,16 @@ public final class ConnectingAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdImpression() {
-        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "ByVPN");
+        Bundle params = EventParams.of("label", "Interstitial", "detail", "ByVPN");
         int i = App.initMarker;
-        b_2.j("IntConAdImpression9.0", bundleB);
+        Analytics.logEvent("IntConAdImpression9.0", params);
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "ByVPN");
+        Bundle params = EventParams.of("label", "Interstitial", "detail", "ByVPN");
         int i = App.initMarker;
-        b_2.j("IntConAdShowedFullScreenContent9.0", bundleB);
+        Analytics.logEvent("IntConAdShowedFullScreenContent9.0", params);
         ConnectingActivity connectingActivity = this.activity;
         NullChecks.checkParameter("context", connectingActivity);
         try {

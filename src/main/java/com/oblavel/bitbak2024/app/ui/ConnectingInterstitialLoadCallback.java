@@ -2,15 +2,14 @@ package com.oblavel.bitbak2024.app.ui;
 
 import android.os.Bundle;
 
-import androidx.core.content.b_2;
-import androidx.datastore.preferences.protobuf.f_2;
-
 import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import runtime.NullChecks;
+import util.Analytics;
+import util.EventParams;
 
 /**
  * Both outcomes end in continueAfterAdLoad, so the connect flow goes on whether or not an ad
@@ -32,9 +31,9 @@ public final class ConnectingInterstitialLoadCallback extends InterstitialAdLoad
         sb.append(loadAdError.getCode());
         sb.append(", message: ");
         sb.append(loadAdError.getMessage());
-        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "WithOutVPN - Error:" + sb.toString());
+        Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN - Error:" + sb.toString());
         int i = App.initMarker;
-        b_2.j("IntConAdFailedToLoad9.0", bundleB);
+        Analytics.logEvent("IntConAdFailedToLoad9.0", params);
         // After a failed load no ad is stored, so later code finds nothing to show.
         ConnectingActivity.setInterstitialAd(this.activity, null);
         this.activity.handleAdFailure();
@@ -49,7 +48,7 @@ public final class ConnectingInterstitialLoadCallback extends InterstitialAdLoad
         bundle.putString("label", "Interstitial");
         bundle.putString("detail", "WithOutVPN");
         int i = App.initMarker;
-        b_2.j("IntConAdLoaded9.0", bundle);
+        Analytics.logEvent("IntConAdLoaded9.0", bundle);
         // The WithOutVPN callback is attached to the ad read back from the activity before the
         // flow continues, so it is in place before any show.
         ConnectingActivity.setInterstitialAd(this.activity, interstitialAd);

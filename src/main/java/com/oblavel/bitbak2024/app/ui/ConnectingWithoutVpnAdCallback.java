@@ -4,14 +4,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.core.content.b_2;
-import androidx.datastore.preferences.protobuf.f_2;
-
 import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import runtime.NullChecks;
+import util.Analytics;
+import util.EventParams;
 
 /**
  * Connect interstitial under detail WithOutVPN. Unlike the ByVPN callback, both dismissal and a
@@ -26,16 +25,16 @@ public final class ConnectingWithoutVpnAdCallback extends FullScreenContentCallb
 
     @Override
     public final void onAdClicked() {
-        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "WithOutVPN");
+        Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN");
         int i = App.initMarker;
-        b_2.j("IntConAdClicked9.0", bundleB);
+        Analytics.logEvent("IntConAdClicked9.0", params);
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "WithOutVPN");
+        Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN");
         int i = App.initMarker;
-        b_2.j("IntConAdDismissedFullScreenContent9.0", bundleB);
+        Analytics.logEvent("IntConAdDismissedFullScreenContent9.0", params);
         ConnectingActivity.setInterstitialAd(this.activity, null);
         // The connect broadcast waits until the ad closes, so connecting starts only after the
         // user leaves the ad.
@@ -53,9 +52,9 @@ public final class ConnectingWithoutVpnAdCallback extends FullScreenContentCallb
         sb.append(", message: ");
         sb.append(adError.getMessage());
         // This detail has no space after "Error:", while the ByVPN callback's has one.
-        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "WithOutVPN - Error:" + sb.toString());
+        Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN - Error:" + sb.toString());
         int i = App.initMarker;
-        b_2.j("IntConAdFailedToShowFullScreenContent9.0", bundleB);
+        Analytics.logEvent("IntConAdFailedToShowFullScreenContent9.0", params);
         ConnectingActivity.setInterstitialAd(this.activity, null);
         this.activity.handleAdFailure();
         // A failed show still connects, exactly as dismissal does, so the user is never left
@@ -66,9 +65,9 @@ public final class ConnectingWithoutVpnAdCallback extends FullScreenContentCallb
 
     @Override
     public final void onAdImpression() {
-        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "WithOutVPN");
+        Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN");
         int i = App.initMarker;
-        b_2.j("IntConAdImpression9.0", bundleB);
+        Analytics.logEvent("IntConAdImpression9.0", params);
     }
 
     @Override
@@ -88,8 +87,8 @@ public final class ConnectingWithoutVpnAdCallback extends FullScreenContentCallb
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Bundle bundleB = f_2.b("label", "Interstitial", "detail", "WithOutVPN");
+        Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN");
         int i = App.initMarker;
-        b_2.j("IntConAdShowedFullScreenContent9.0", bundleB);
+        Analytics.logEvent("IntConAdShowedFullScreenContent9.0", params);
     }
 }

@@ -2,14 +2,13 @@ package com.oblavel.bitbak2024.app.ui;
 
 import android.os.Bundle;
 
-import androidx.core.content.b_2;
-import androidx.datastore.preferences.protobuf.f_2;
-
 import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import runtime.NullChecks;
+import util.Analytics;
+import util.EventParams;
 
 /**
  * Full-screen events for the disconnect interstitial, reported with label InterstitialDisconnect.
@@ -25,16 +24,16 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        Bundle bundleB = f_2.b("label", "InterstitialDisconnect", "detail", "WithoutVPN");
+        Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN");
         int i = App.initMarker;
-        b_2.j("IntDisAdClicked9.0", bundleB);
+        Analytics.logEvent("IntDisAdClicked9.0", params);
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        Bundle bundleB = f_2.b("label", "InterstitialDisconnect", "detail", "WithoutVPN");
+        Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN");
         int i = App.initMarker;
-        b_2.j("IntDisAdDismissedFullScreenContent9.0", bundleB);
+        Analytics.logEvent("IntDisAdDismissedFullScreenContent9.0", params);
         // The single-use ad is cleared before finishing, so the closed activity keeps no reference
         // to a spent ad.
         DisConnectingActivity.setInterstitialAd(this.activity, null);
@@ -50,9 +49,9 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
         sb.append(adError.getCode());
         sb.append(", message: ");
         sb.append(adError.getMessage());
-        Bundle bundleB = f_2.b("label", "InterstitialDisconnect", "detail", "WithoutVPN - Error: ".concat(sb.toString()));
+        Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN - Error: ".concat(sb.toString()));
         int i = App.initMarker;
-        b_2.j("IntDisAdFailedToShowFullScreenContent9.0", bundleB);
+        Analytics.logEvent("IntDisAdFailedToShowFullScreenContent9.0", params);
         DisConnectingActivity.setInterstitialAd(this.activity, null);
         // No retry: a failed show ends the screen just as a dismissal does.
         this.activity.finish();
@@ -60,16 +59,16 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdImpression() {
-        Bundle bundleB = f_2.b("label", "InterstitialDisconnect", "detail", "WithoutVPN");
+        Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN");
         int i = App.initMarker;
-        b_2.j("IntDisAdImpression9.0", bundleB);
+        Analytics.logEvent("IntDisAdImpression9.0", params);
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        Bundle bundleB = f_2.b("label", "InterstitialDisconnect", "detail", "WithoutVPN");
+        Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN");
         int i = App.initMarker;
         // Showing only reports the event, and finishing waits for dismissal.
-        b_2.j("IntDisAdShowedFullScreenContent9.0", bundleB);
+        Analytics.logEvent("IntDisAdShowedFullScreenContent9.0", params);
     }
 }

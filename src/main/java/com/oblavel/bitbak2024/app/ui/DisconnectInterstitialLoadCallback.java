@@ -2,15 +2,14 @@ package com.oblavel.bitbak2024.app.ui;
 
 import android.os.Bundle;
 
-import androidx.core.content.b_2;
-import androidx.datastore.preferences.protobuf.f_2;
-
 import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import runtime.NullChecks;
+import util.Analytics;
+import util.EventParams;
 
 /**
  * Both outcomes continue the disconnect flow through continueAfterAdLoad.
@@ -33,9 +32,9 @@ public final class DisconnectInterstitialLoadCallback extends InterstitialAdLoad
         sb.append(loadAdError.getMessage());
         // This detail has no space after "Error:", unlike the show-failure detail in
         // DisconnectAdCallback.
-        Bundle bundleB = f_2.b("label", "InterstitialDisconnect", "detail", "WithoutVPN - Error:" + sb.toString());
+        Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN - Error:" + sb.toString());
         int i = App.initMarker;
-        b_2.j("IntDisAdFailedToLoad9.0", bundleB);
+        Analytics.logEvent("IntDisAdFailedToLoad9.0", params);
         // Clears the stored ad. Unlike the connect load callback, handleAdFailure is not called
         // here.
         DisConnectingActivity.setInterstitialAd(this.activity, null);
@@ -49,7 +48,7 @@ public final class DisconnectInterstitialLoadCallback extends InterstitialAdLoad
         bundle.putString("label", "InterstitialDisconnect");
         bundle.putString("detail", "WithoutVPN");
         int i = App.initMarker;
-        b_2.j("IntDisAdLoaded9.0", bundle);
+        Analytics.logEvent("IntDisAdLoaded9.0", bundle);
         // DisconnectAdCallback is attached before the flow continues, so any later dismissal or
         // failed show finishes the activity.
         DisConnectingActivity.setInterstitialAd(this.activity, interstitialAd);

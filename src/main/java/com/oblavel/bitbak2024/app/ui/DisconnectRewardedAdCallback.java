@@ -2,14 +2,13 @@ package com.oblavel.bitbak2024.app.ui;
 
 import android.os.Bundle;
 
-import androidx.core.content.b_2;
-import androidx.datastore.preferences.protobuf.f_2;
-
 import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import runtime.NullChecks;
+import util.Analytics;
+import util.EventParams;
 
 /**
  * Full-screen events for the rewarded disconnect interstitial. It matches DisconnectAdCallback but
@@ -24,16 +23,16 @@ public final class DisconnectRewardedAdCallback extends FullScreenContentCallbac
 
     @Override
     public final void onAdClicked() {
-        Bundle bundleB = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
+        Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
         int i = App.initMarker;
-        b_2.j("RewIntDisAdClicked9.0", bundleB);
+        Analytics.logEvent("RewIntDisAdClicked9.0", params);
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        Bundle bundleB = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
+        Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
         int i = App.initMarker;
-        b_2.j("RewIntDisAdDismissedFullScreenContent9.0", bundleB);
+        Analytics.logEvent("RewIntDisAdDismissedFullScreenContent9.0", params);
         // Only the rewarded slot is cleared, and the plain interstitial slot is left as it is.
         DisConnectingActivity.setRewardedInterstitialAd(this.activity, null);
         this.activity.finish();
@@ -48,9 +47,9 @@ public final class DisconnectRewardedAdCallback extends FullScreenContentCallbac
         sb.append(adError.getCode());
         sb.append(", message: ");
         sb.append(adError.getMessage());
-        Bundle bundleB = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN - Error: ".concat(sb.toString()));
+        Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN - Error: ".concat(sb.toString()));
         int i = App.initMarker;
-        b_2.j("RewIntDisAdFailedToShowFullScreenContent9.0", bundleB);
+        Analytics.logEvent("RewIntDisAdFailedToShowFullScreenContent9.0", params);
         DisConnectingActivity.setRewardedInterstitialAd(this.activity, null);
         // A failed show finishes the screen just as a dismissal does, so the user is never stuck
         // on it.
@@ -59,17 +58,17 @@ public final class DisconnectRewardedAdCallback extends FullScreenContentCallbac
 
     @Override
     public final void onAdImpression() {
-        Bundle bundleB = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
+        Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
         int i = App.initMarker;
-        b_2.j("RewIntDisAdImpression9.0", bundleB);
+        Analytics.logEvent("RewIntDisAdImpression9.0", params);
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
         // Showing only reports the event, and the activity finishes later, on dismissal or
         // failure.
-        Bundle bundleB = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
+        Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
         int i = App.initMarker;
-        b_2.j("RewIntDisAdShowedFullScreenContent9.0", bundleB);
+        Analytics.logEvent("RewIntDisAdShowedFullScreenContent9.0", params);
     }
 }

@@ -2,15 +2,14 @@ package com.oblavel.bitbak2024.app.ui;
 
 import android.os.Bundle;
 
-import androidx.core.content.b_2;
-import androidx.datastore.preferences.protobuf.f_2;
-
 import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
 import runtime.NullChecks;
+import util.Analytics;
+import util.EventParams;
 
 /**
  * Load callback for the rewarded disconnect interstitial. Both outcomes continue the disconnect
@@ -32,9 +31,9 @@ public final class DisconnectRewardedLoadCallback extends RewardedInterstitialAd
         sb.append(loadAdError.getCode());
         sb.append(", message: ");
         sb.append(loadAdError.getMessage());
-        Bundle bundleB = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN - Error: ".concat(sb.toString()));
+        Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN - Error: ".concat(sb.toString()));
         int i = App.initMarker;
-        b_2.j("RewIntDisAdFailedToLoad9.0", bundleB);
+        Analytics.logEvent("RewIntDisAdFailedToLoad9.0", params);
         // After a failed load the rewarded slot is empty, so later code finds no rewarded ad to
         // show.
         DisConnectingActivity.setRewardedInterstitialAd(this.activity, null);
@@ -48,7 +47,7 @@ public final class DisconnectRewardedLoadCallback extends RewardedInterstitialAd
         bundle.putString("label", "RewardedInterstitialDisconnect");
         bundle.putString("detail", "WithoutVPN");
         int i = App.initMarker;
-        b_2.j("RewIntDisAdLoaded9.0", bundle);
+        Analytics.logEvent("RewIntDisAdLoaded9.0", bundle);
         DisConnectingActivity.setRewardedInterstitialAd(this.activity, rewardedInterstitialAd);
         RewardedInterstitialAd loadedAd = DisConnectingActivity.getRewardedInterstitialAd(this.activity);
         if (loadedAd != null) {

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.core.content.b_2;
-import androidx.datastore.preferences.protobuf.f_2;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+
+import util.Analytics;
+import util.EventParams;
 
 /**
  * Callback for the interstitial shown on disconnect. Both dismissal and a failure to show end in
@@ -25,14 +25,14 @@ public final class InterstitialDisconnectAdCallback extends FullScreenContentCal
 
     @Override
     public void onAdClicked() {
-        Bundle bundle = f_2.b("label", "InterstitialDisconnect", "detail", "ByVPN");
-        b_2.j("IntDisAdClicked9.0", bundle);
+        Bundle bundle = EventParams.of("label", "InterstitialDisconnect", "detail", "ByVPN");
+        Analytics.logEvent("IntDisAdClicked9.0", bundle);
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        Bundle bundle = f_2.b("label", "InterstitialDisconnect", "detail", "ByVPN");
-        b_2.j("IntDisAdDismissedFullScreenContent9.0", bundle);
+        Bundle bundle = EventParams.of("label", "InterstitialDisconnect", "detail", "ByVPN");
+        Analytics.logEvent("IntDisAdDismissedFullScreenContent9.0", bundle);
         // Set the ad reference to null so you don't show the ad a second time.
         MainActivity.setInterstitialAd(activity, null);
         // Runs after the stored ad is cleared, so nothing in the UI switch can show the same ad
@@ -58,8 +58,8 @@ public final class InterstitialDisconnectAdCallback extends FullScreenContentCal
         // The detail starts with "ByVPN - Error:" and then the error domain, code and message.
         String errorDomain = "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage();
         String detail = "ByVPN - Error:" + errorDomain;
-        Bundle bundle = f_2.b("label", "InterstitialDisconnect", "detail", detail);
-        b_2.j("IntDisAdFailedToShowFullScreenContent9.0", bundle);
+        Bundle bundle = EventParams.of("label", "InterstitialDisconnect", "detail", detail);
+        Analytics.logEvent("IntDisAdFailedToShowFullScreenContent9.0", bundle);
         // Set the ad reference to null so you don't show the ad a second time.
         MainActivity.setInterstitialAd(activity, null);
 
@@ -71,13 +71,13 @@ public final class InterstitialDisconnectAdCallback extends FullScreenContentCal
 
     @Override
     public void onAdImpression() {
-        Bundle bundle = f_2.b("label", "InterstitialDisconnect", "detail", "ByVPN");
-        b_2.j("IntDisAdImpression9.0", bundle);
+        Bundle bundle = EventParams.of("label", "InterstitialDisconnect", "detail", "ByVPN");
+        Analytics.logEvent("IntDisAdImpression9.0", bundle);
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        Bundle bundle = f_2.b("label", "InterstitialDisconnect", "detail", "ByVPN");
-        b_2.j("IntDisAdShowedFullScreenContent9.0", bundle);
+        Bundle bundle = EventParams.of("label", "InterstitialDisconnect", "detail", "ByVPN");
+        Analytics.logEvent("IntDisAdShowedFullScreenContent9.0", bundle);
     }
 }

@@ -11,8 +11,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.b_2;
-import androidx.datastore.preferences.protobuf.f_2;
 
 import com.oblavel.bitbak2024.app.R;
 import com.oblavel.bitbak2024.app.services.ConnectionTimerService;
@@ -32,7 +30,9 @@ import app.ui.binding.HomeScreenBinding;
 import databinding.ChoiceDialogBinding;
 import databinding.StateDialogBinding;
 import kotlin.jvm.internal.Ref;
+import util.Analytics;
 import util.DeviceIdProvider;
+import util.EventParams;
 
 /**
  * The home screen: connection status and timer, the connect/disconnect button, the server card, the
@@ -137,7 +137,7 @@ public final class MainActivity extends AppCompatActivity {
         choice.option2.setOnClickListener(new ChooseSecondOptionListener(selectedState, choice, description, this));
         choice.option3.setOnClickListener(new ChooseThirdOptionListener(selectedState, choice, description, this));
         choice.sendButton.setOnClickListener(v -> {
-            b_2.j("ChoiceSent9.0", f_2.b("label", "Choice", "detail", description.element));
+            Analytics.logEvent("ChoiceSent9.0", EventParams.of("label", "Choice", "detail", description.element));
             dialog.dismiss();
         });
         dialog.show();

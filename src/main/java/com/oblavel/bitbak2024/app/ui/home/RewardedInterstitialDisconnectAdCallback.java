@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.core.content.b_2;
-import androidx.datastore.preferences.protobuf.f_2;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+
+import util.Analytics;
+import util.EventParams;
 
 /**
  * Callback for the rewarded interstitial shown on disconnect. Unlike the plain interstitial,
@@ -23,14 +23,14 @@ public final class RewardedInterstitialDisconnectAdCallback extends FullScreenCo
 
     @Override
     public void onAdClicked() {
-        Bundle bundle = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
-        b_2.j("RewIntDisAdClicked9.0", bundle);
+        Bundle bundle = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
+        Analytics.logEvent("RewIntDisAdClicked9.0", bundle);
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        Bundle bundle = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
-        b_2.j("RewIntDisAdDismissedFullScreenContent9.0", bundle);
+        Bundle bundle = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
+        Analytics.logEvent("RewIntDisAdDismissedFullScreenContent9.0", bundle);
         // Set the ad reference to null so you don't show the ad a second time.
         MainActivity.setRewardedInterstitialAd(activity, null);
     }
@@ -40,16 +40,16 @@ public final class RewardedInterstitialDisconnectAdCallback extends FullScreenCo
         // Same error detail format as the interstitial, but with the "ByVPN - Error : " prefix.
         String errorDomain = "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage();
         String detail = "ByVPN - Error : " + errorDomain;
-        Bundle bundle = f_2.b("label", "RewardedInterstitialDisconnect", "detail", detail);
-        b_2.j("RewIntDisAdFailedToShowFullScreenContent9.0", bundle);
+        Bundle bundle = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", detail);
+        Analytics.logEvent("RewIntDisAdFailedToShowFullScreenContent9.0", bundle);
         // Set the ad reference to null so you don't show the ad a second time.
         MainActivity.setRewardedInterstitialAd(activity, null);
     }
 
     @Override
     public void onAdImpression() {
-        Bundle bundle = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
-        b_2.j("RewIntDisAdImpression9.0", bundle);
+        Bundle bundle = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
+        Analytics.logEvent("RewIntDisAdImpression9.0", bundle);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class RewardedInterstitialDisconnectAdCallback extends FullScreenCo
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Bundle bundle = f_2.b("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
-        b_2.j("RewIntDisAdShowedFullScreenContent9.0", bundle);
+        Bundle bundle = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
+        Analytics.logEvent("RewIntDisAdShowedFullScreenContent9.0", bundle);
     }
 }

@@ -1,16 +1,16 @@
-package androidx.core.content;
+package util;
 
 import android.os.Bundle;
 import android.util.Log;
 
 // Records an analytics event: its name and parameters go to the log.
-public final class b_2 {
+public final class Analytics {
     public static final String TAG = "Analytics";
 
-    private b_2() {
+    private Analytics() {
     }
 
-    public static void j(String event, Bundle bundle) {
+    public static void logEvent(String event, Bundle bundle) {
         Log.i(TAG, event + " " + bundle);
     }
 }
