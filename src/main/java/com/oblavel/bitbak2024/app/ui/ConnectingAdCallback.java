@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.g;
-
 import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -106,6 +104,6 @@ public final class ConnectingAdCallback extends FullScreenContentCallback {
         }
         // Runs one second after the ad appears, on the main thread, whatever thread this callback
         // arrived on.
-        new Handler(Looper.getMainLooper()).postDelayed(new g(4, connectingActivity), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(4, connectingActivity), 1000L);
     }
 }

@@ -32,7 +32,7 @@ final class ShowRewardToastAction extends Lambda<Unit> implements Function0<Unit
             // becomes 6, then 12.
             DeviceIdProvider.setTrialLength(DeviceIdProvider.getTrialLength() * 2);
             MainActivity.getBinding(activity).rewardView.setVisibility(View.INVISIBLE);
-            androidx.activity.n.x(activity, 1003);
+            activity.setResult(1003);
             Toast.makeText(activity, R.string.ads_watched_successfully_toast, Toast.LENGTH_LONG).show();
             // This inner try keeps a failure to save the timestamp from being treated as a failure
             // of the reward steps above.

@@ -1,13 +1,11 @@
-package androidx.activity;
-
-import com.oblavel.bitbak2024.app.ui.ConnectingActivity;
+package com.oblavel.bitbak2024.app.ui;
 
 // A deferred action; kind picks what it does to target.
-public final class g implements Runnable {
+public final class DeferredAction implements Runnable {
     private final int kind;
     private final Object target;
 
-    public g(int kind, Object target) {
+    public DeferredAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
