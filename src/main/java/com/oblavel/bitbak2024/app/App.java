@@ -3,7 +3,6 @@ package com.oblavel.bitbak2024.app;
 import android.app.Application;
 
 public class App extends Application {
-    public static int initMarker;
     private static App instance;
 
     @Override

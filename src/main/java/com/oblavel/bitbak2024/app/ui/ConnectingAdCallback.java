@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -28,14 +27,12 @@ public final class ConnectingAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         Bundle params = EventParams.of("label", "Interstitial", "detail", "ByVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdClicked9.0", params);
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
         Bundle params = EventParams.of("label", "Interstitial", "detail", "ByVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdDismissedFullScreenContent9.0", params);
         // An interstitial is single-use, so the stored one is cleared once it closes.
         ConnectingActivity.setInterstitialAd(this.activity, null);
@@ -63,7 +60,6 @@ public final class ConnectingAdCallback extends FullScreenContentCallback {
         sb.append(", message: ");
         sb.append(adError.getMessage());
         Bundle params = EventParams.of("label", "Interstitial", "detail", "ByVPN - Error: ".concat(sb.toString()));
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdFailedToShowFullScreenContent9.0", params);
         ConnectingActivity.setInterstitialAd(this.activity, null);
         this.activity.handleAdFailure();
@@ -78,14 +74,12 @@ public final class ConnectingAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdImpression() {
         Bundle params = EventParams.of("label", "Interstitial", "detail", "ByVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdImpression9.0", params);
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
         Bundle params = EventParams.of("label", "Interstitial", "detail", "ByVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdShowedFullScreenContent9.0", params);
         ConnectingActivity connectingActivity = this.activity;
         NullChecks.checkParameter("context", connectingActivity);

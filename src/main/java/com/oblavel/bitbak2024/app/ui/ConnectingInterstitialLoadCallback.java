@@ -2,7 +2,6 @@ package com.oblavel.bitbak2024.app.ui;
 
 import android.os.Bundle;
 
-import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -32,7 +31,6 @@ public final class ConnectingInterstitialLoadCallback extends InterstitialAdLoad
         sb.append(", message: ");
         sb.append(loadAdError.getMessage());
         Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN - Error:" + sb.toString());
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdFailedToLoad9.0", params);
         // After a failed load no ad is stored, so later code finds nothing to show.
         ConnectingActivity.setInterstitialAd(this.activity, null);
@@ -47,7 +45,6 @@ public final class ConnectingInterstitialLoadCallback extends InterstitialAdLoad
         Bundle bundle = new Bundle();
         bundle.putString("label", "Interstitial");
         bundle.putString("detail", "WithOutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdLoaded9.0", bundle);
         // The WithOutVPN callback is attached to the ad read back from the activity before the
         // flow continues, so it is in place before any show.

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -26,14 +25,12 @@ public final class ConnectingWithoutVpnAdCallback extends FullScreenContentCallb
     @Override
     public final void onAdClicked() {
         Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdClicked9.0", params);
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
         Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdDismissedFullScreenContent9.0", params);
         ConnectingActivity.setInterstitialAd(this.activity, null);
         // The connect broadcast waits until the ad closes, so connecting starts only after the
@@ -53,7 +50,6 @@ public final class ConnectingWithoutVpnAdCallback extends FullScreenContentCallb
         sb.append(adError.getMessage());
         // This detail has no space after "Error:", while the ByVPN callback's has one.
         Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN - Error:" + sb.toString());
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdFailedToShowFullScreenContent9.0", params);
         ConnectingActivity.setInterstitialAd(this.activity, null);
         this.activity.handleAdFailure();
@@ -66,7 +62,6 @@ public final class ConnectingWithoutVpnAdCallback extends FullScreenContentCallb
     @Override
     public final void onAdImpression() {
         Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdImpression9.0", params);
     }
 
@@ -88,7 +83,6 @@ public final class ConnectingWithoutVpnAdCallback extends FullScreenContentCallb
             e.printStackTrace();
         }
         Bundle params = EventParams.of("label", "Interstitial", "detail", "WithOutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntConAdShowedFullScreenContent9.0", params);
     }
 }

@@ -40,7 +40,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.secondary;
-                int i = MainActivity.initMarker;
                 NullChecks.checkParameter("$dialog", (Dialog) this.primary);
                 NullChecks.checkParameter("this$0", mainActivity);
                 ((Dialog) this.primary).dismiss();
@@ -53,7 +52,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Ref.BooleanRef stateSelected = (Ref.BooleanRef) this.primary;
-                int i2 = MainActivity.initMarker;
                 NullChecks.checkParameter("$state4Selected", stateSelected);
                 NullChecks.checkParameter("$rBinding", (StateDialogBinding) this.secondary);
                 // Marks state 4 as chosen. Only its option turns red, the other three reset to
@@ -69,7 +67,6 @@ public final class DialogClickListener implements View.OnClickListener {
             // Every kind other than 0 to 2 lands here.
             default:
                 SplashActivity splashActivity = (SplashActivity) this.secondary;
-                int i3 = SplashActivity.initMarker;
                 NullChecks.checkParameter("$dialog", (Dialog) this.primary);
                 NullChecks.checkParameter("this$0", splashActivity);
                 ((Dialog) this.primary).dismiss();

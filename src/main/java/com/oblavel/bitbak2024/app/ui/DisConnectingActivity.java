@@ -18,7 +18,6 @@ import app.ui.binding.MainScreenBinding;
  * Loads the disconnect interstitial, then the rewarded one, then asks whether to disconnect.
  */
 public final class DisConnectingActivity extends AppCompatActivity {
-    public static int initMarker;
     private InterstitialAd interstitialAd;
     private RewardedInterstitialAd rewardedInterstitialAd;
     private boolean rewardedLoadStarted;

@@ -2,7 +2,6 @@ package com.oblavel.bitbak2024.app.ui;
 
 import android.os.Bundle;
 
-import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -25,14 +24,12 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntDisAdClicked9.0", params);
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
         Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntDisAdDismissedFullScreenContent9.0", params);
         // The single-use ad is cleared before finishing, so the closed activity keeps no reference
         // to a spent ad.
@@ -50,7 +47,6 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
         sb.append(", message: ");
         sb.append(adError.getMessage());
         Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN - Error: ".concat(sb.toString()));
-        int i = App.initMarker;
         Analytics.logEvent("IntDisAdFailedToShowFullScreenContent9.0", params);
         DisConnectingActivity.setInterstitialAd(this.activity, null);
         // No retry: a failed show ends the screen just as a dismissal does.
@@ -60,14 +56,12 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdImpression() {
         Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntDisAdImpression9.0", params);
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
         Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        int i = App.initMarker;
         // Showing only reports the event, and finishing waits for dismissal.
         Analytics.logEvent("IntDisAdShowedFullScreenContent9.0", params);
     }

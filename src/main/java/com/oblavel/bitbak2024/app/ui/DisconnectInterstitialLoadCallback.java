@@ -2,7 +2,6 @@ package com.oblavel.bitbak2024.app.ui;
 
 import android.os.Bundle;
 
-import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -33,7 +32,6 @@ public final class DisconnectInterstitialLoadCallback extends InterstitialAdLoad
         // This detail has no space after "Error:", unlike the show-failure detail in
         // DisconnectAdCallback.
         Bundle params = EventParams.of("label", "InterstitialDisconnect", "detail", "WithoutVPN - Error:" + sb.toString());
-        int i = App.initMarker;
         Analytics.logEvent("IntDisAdFailedToLoad9.0", params);
         // Clears the stored ad. Unlike the connect load callback, handleAdFailure is not called
         // here.
@@ -47,7 +45,6 @@ public final class DisconnectInterstitialLoadCallback extends InterstitialAdLoad
         Bundle bundle = new Bundle();
         bundle.putString("label", "InterstitialDisconnect");
         bundle.putString("detail", "WithoutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("IntDisAdLoaded9.0", bundle);
         // DisconnectAdCallback is attached before the flow continues, so any later dismissal or
         // failed show finishes the activity.

@@ -2,7 +2,6 @@ package com.oblavel.bitbak2024.app.ui;
 
 import android.os.Bundle;
 
-import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -24,14 +23,12 @@ public final class DisconnectRewardedAdCallback extends FullScreenContentCallbac
     @Override
     public final void onAdClicked() {
         Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("RewIntDisAdClicked9.0", params);
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
         Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("RewIntDisAdDismissedFullScreenContent9.0", params);
         // Only the rewarded slot is cleared, and the plain interstitial slot is left as it is.
         DisConnectingActivity.setRewardedInterstitialAd(this.activity, null);
@@ -48,7 +45,6 @@ public final class DisconnectRewardedAdCallback extends FullScreenContentCallbac
         sb.append(", message: ");
         sb.append(adError.getMessage());
         Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN - Error: ".concat(sb.toString()));
-        int i = App.initMarker;
         Analytics.logEvent("RewIntDisAdFailedToShowFullScreenContent9.0", params);
         DisConnectingActivity.setRewardedInterstitialAd(this.activity, null);
         // A failed show finishes the screen just as a dismissal does, so the user is never stuck
@@ -59,7 +55,6 @@ public final class DisconnectRewardedAdCallback extends FullScreenContentCallbac
     @Override
     public final void onAdImpression() {
         Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("RewIntDisAdImpression9.0", params);
     }
 
@@ -68,7 +63,6 @@ public final class DisconnectRewardedAdCallback extends FullScreenContentCallbac
         // Showing only reports the event, and the activity finishes later, on dismissal or
         // failure.
         Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("RewIntDisAdShowedFullScreenContent9.0", params);
     }
 }

@@ -2,7 +2,6 @@ package com.oblavel.bitbak2024.app.ui;
 
 import android.os.Bundle;
 
-import com.oblavel.bitbak2024.app.App;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
@@ -32,7 +31,6 @@ public final class DisconnectRewardedLoadCallback extends RewardedInterstitialAd
         sb.append(", message: ");
         sb.append(loadAdError.getMessage());
         Bundle params = EventParams.of("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN - Error: ".concat(sb.toString()));
-        int i = App.initMarker;
         Analytics.logEvent("RewIntDisAdFailedToLoad9.0", params);
         // After a failed load the rewarded slot is empty, so later code finds no rewarded ad to
         // show.
@@ -46,7 +44,6 @@ public final class DisconnectRewardedLoadCallback extends RewardedInterstitialAd
         Bundle bundle = new Bundle();
         bundle.putString("label", "RewardedInterstitialDisconnect");
         bundle.putString("detail", "WithoutVPN");
-        int i = App.initMarker;
         Analytics.logEvent("RewIntDisAdLoaded9.0", bundle);
         DisConnectingActivity.setRewardedInterstitialAd(this.activity, rewardedInterstitialAd);
         RewardedInterstitialAd loadedAd = DisConnectingActivity.getRewardedInterstitialAd(this.activity);

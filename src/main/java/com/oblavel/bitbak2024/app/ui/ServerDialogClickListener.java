@@ -30,7 +30,6 @@ public final class ServerDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DisConnectingActivity disConnectingActivity = (DisConnectingActivity) this.activity;
-                int i = DisConnectingActivity.initMarker;
                 NullChecks.checkParameter("$dialog", this.dialog);
                 NullChecks.checkParameter("this$0", disConnectingActivity);
                 this.dialog.dismiss();

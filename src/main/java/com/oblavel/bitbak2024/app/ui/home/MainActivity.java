@@ -39,7 +39,6 @@ import util.EventParams;
  * reward and the panel's dialogs.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static int initMarker;
     private HomeScreenBinding binding;
     private InterstitialAd interstitialAd;
     private RewardedInterstitialAd rewardedInterstitialAd;

@@ -16,7 +16,6 @@ import com.oblavel.bitbak2024.app.ui.home.MainActivity;
 
 // The launcher: opens the home screen when there is a network, else offers only to exit.
 public final class SplashActivity extends AppCompatActivity {
-    public static int initMarker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
