@@ -1,5 +1,6 @@
 package com.oblavel.bitbak2024.app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public final class ConnectingAdCallback extends FullScreenContentCallback {
             long currentTimeMillis = System.currentTimeMillis() / 1000;
             // Stored under "connect" in the package's "_timers" preferences. apply writes in the
             // background, and any exception is only printed.
-            SharedPreferences sharedPreferences = connectingActivity.getSharedPreferences(connectingActivity.getPackageName() + "_timers", 0);
+            SharedPreferences sharedPreferences = connectingActivity.getSharedPreferences(connectingActivity.getPackageName() + "_timers", Context.MODE_PRIVATE);
             NullChecks.checkExpression("getSharedPreferences(...)", sharedPreferences);
             SharedPreferences.Editor editorEdit = sharedPreferences.edit();
             editorEdit.putLong("connect", currentTimeMillis);

@@ -1,5 +1,6 @@
 package com.oblavel.bitbak2024.app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -74,7 +75,7 @@ public final class ConnectingWithoutVpnAdCallback extends FullScreenContentCallb
         try {
             // Remember the connect time in seconds.
             long currentTimeMillis = System.currentTimeMillis() / 1000;
-            SharedPreferences sharedPreferences = connectingActivity.getSharedPreferences(connectingActivity.getPackageName() + "_timers", 0);
+            SharedPreferences sharedPreferences = connectingActivity.getSharedPreferences(connectingActivity.getPackageName() + "_timers", Context.MODE_PRIVATE);
             NullChecks.checkExpression("getSharedPreferences(...)", sharedPreferences);
             SharedPreferences.Editor editorEdit = sharedPreferences.edit();
             editorEdit.putLong("connect", currentTimeMillis);

@@ -61,8 +61,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((StateDialogBinding) this.secondary).state2Option.setBackgroundResource(R.drawable.blue_roundedtextview);
                 ((StateDialogBinding) this.secondary).state3Option.setBackgroundResource(R.drawable.blue_roundedtextview);
                 ((StateDialogBinding) this.secondary).state1Option.setBackgroundResource(R.drawable.blue_roundedtextview);
-                ((StateDialogBinding) this.secondary).secondExtraView.setVisibility(0);
-                ((StateDialogBinding) this.secondary).firstExtraView.setVisibility(0);
+                ((StateDialogBinding) this.secondary).secondExtraView.setVisibility(View.VISIBLE);
+                ((StateDialogBinding) this.secondary).firstExtraView.setVisibility(View.VISIBLE);
                 return;
             // Every kind other than 0 to 2 lands here.
             default:
