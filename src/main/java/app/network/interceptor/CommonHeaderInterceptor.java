@@ -12,7 +12,7 @@ public final class CommonHeaderInterceptor implements Interceptor {
         Request.Builder newBuilder = chain.request().newBuilder();
         newBuilder.addHeader("Connection", "keep-alive");
         newBuilder.addHeader("Upgrade-Insecure-Requests", "1");
-        newBuilder.addHeader("application", "com.example.vpnapp").build();
+        newBuilder.addHeader("application", "com.example.vpnapp");
         newBuilder.addHeader("Cache-Control", "no-cache");
         return chain.proceed(newBuilder.build());
     }

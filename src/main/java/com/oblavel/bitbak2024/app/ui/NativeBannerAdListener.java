@@ -35,8 +35,7 @@ public final class NativeBannerAdListener extends AdListener {
         // On failure the detail holds the error domain, code and message, e.g. "domain: d, code:
         // 3, message: m", so failures can be told apart.
         String errorDomain = "domain: " + loadAdError.getDomain() + ", code: " + loadAdError.getCode() + ", message: " + loadAdError.getMessage();
-        String errText = "" + errorDomain;
-        Bundle bundle = EventParams.of("label", "NativeBanner", "detail", errText);
+        Bundle bundle = EventParams.of("label", "NativeBanner", "detail", errorDomain);
         Analytics.logEvent("NatDisDialogAdFailedToLoad9.0", bundle);
     }
 
